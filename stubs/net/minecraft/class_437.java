@@ -1,0 +1,10 @@
+// Stand-in for Screen.
+package net.minecraft;
+
+public class class_437 {
+    public static boolean controlDown;
+
+    public static boolean method_25441() {
+        return controlDown;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for HandledScreen.
+package net.minecraft;
+
+public class class_465 {
+}
