@@ -27,7 +27,7 @@ public abstract class MixinHandledScreen {
     private final class_310 mousekeyinventoryfix$minecraftClient = class_310.method_1551();
 
     /**
-     * Lets the inventory and pick-item keybinds work when they are bound to mouse buttons.
+     * Lets the inventory and drop keybinds work when they are bound to mouse buttons.
      */
     @Inject(method = "method_30107", at = @At("HEAD"), cancellable = true)
     public void handleMouseClick(int button, CallbackInfo ci) {
